@@ -1,0 +1,5 @@
+// Stand-in: Cloth Config's ConfigData.
+package me.shedaniel.autoconfig;
+
+public interface ConfigData {
+}
