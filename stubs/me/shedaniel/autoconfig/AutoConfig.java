@@ -1,4 +1,4 @@
-// Stand-in: Cloth Config's AutoConfig; its screen prints the title key and the values.
+// Stand-in: Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
 import com.google.gson.Gson;
