@@ -49,9 +49,9 @@ public abstract class SelectWorldScreenMixin extends class_437 {
         }
 
         try {
-            class_32 LevelStorage = this.field_22787.method_1586();
+            class_32 levelStorage = this.field_22787.method_1586();
             @SuppressWarnings("removal")
-            class_32.class_7410 worldList = LevelStorage.method_235();
+            class_32.class_7410 worldList = levelStorage.method_235();
 
             boolean limitReached = worldList.comp_731().size() >= OneworldClient.CONFIG.maxWorldAmount;
             boolean hideButton = OneworldClient.CONFIG.wipeThatButtonsExistenceActually;
@@ -88,9 +88,9 @@ public abstract class SelectWorldScreenMixin extends class_437 {
 
         if (levelSummary != null) {
             try {
-                class_32 LevelStorage = this.field_22787.method_1586();
+                class_32 levelStorage = this.field_22787.method_1586();
                 @SuppressWarnings("removal")
-                class_32.class_7410 worldList = LevelStorage.method_235();
+                class_32.class_7410 worldList = levelStorage.method_235();
 
                 boolean limitReached = worldList.comp_731().size() >= OneworldClient.CONFIG.maxWorldAmount;
 
